@@ -1,0 +1,31 @@
+package muse.client.events.agent;
+
+import muse.client.ClientCommand;
+
+public class ReleaseLock extends ClientCommand {
+
+    private String simulation_key;
+    private String simulation_uid;
+    private String agent_key;
+    
+    public 
+    ReleaseLock(String simulation_uid, String simulation_key, String agent_key) {
+        super("agent", "release_lock");
+        this.simulation_uid = simulation_uid;
+        this.simulation_key = simulation_key;
+        this.agent_key = agent_key;
+    }
+    
+    /**
+     * Same body as Attach and Detach. A null key is written literally as null inside its element.
+     */
+    public String Content() {
+        StringBuffer sTemp = new StringBuffer();
+        sTemp.append("<uid>" + simulation_uid + "</uid>");        
+        sTemp.append("<simulation>" + simulation_key + "</simulation>");
+        sTemp.append("<agent>" + agent_key + "</agent>"); 
+        
+        return sTemp.toString();
+    }
+
+}
