@@ -17,6 +17,7 @@ public class SimulationStatus extends ClientCommand {
 
 	public SimulationStatus(String doWhat, String key, String uid) {
 		super("admin",doWhat);
+		this.simulation = new SimulationReference(null, uid, key, null, null, null, null, null, null);
 	}
 
     /**
