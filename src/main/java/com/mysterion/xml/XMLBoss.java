@@ -18,15 +18,13 @@ public class XMLBoss {
    * Returns null when the text is not well-formed.
    */
   public static XMLDocument XMLFromString(String text) {
-    XMLDocument result = null;
     try {
       DOMParser parser = new DOMParser();
       parser.parse(new StringReader(text));
-      result = parser.getDocument();
+      return parser.getDocument();
     } catch (Exception e) {
-      result = null;
+      return null;
     }
-    return result;
   }
 
   /**
