@@ -146,6 +146,6 @@ public class ServerResponse {
     } catch (Exception e)  {
       //parsing errors are only reported; the response keeps whatever was read so far
       System.out.println("Error while processing server response: "+inString+"\n"+e.getMessage());
-    };
+    }
   }
 }

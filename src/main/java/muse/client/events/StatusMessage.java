@@ -93,7 +93,7 @@ public class StatusMessage {
         }
       }  catch (Exception e) {
         throw new Exception("StatusMessage: Error parsing command");
-      };
+      }
   }
 
 }
