@@ -36,8 +36,7 @@ public class StatusMessage {
    * throwing.
    */
   public String ParamValue(String paramName)  {
-    String result = (String)this.parameters.get(paramName);
-    return result;
+    return (String)this.parameters.get(paramName);
   }
 
   public boolean HasParameter(String paramName)  {

@@ -13,7 +13,6 @@ public class KeepAlive extends ClientCommand {
      * Always returns an empty string. This command carries no fields.
      */
     public String Content() {
-        StringBuffer sTemp = new StringBuffer();
-        return sTemp.toString();
+        return "";
     }
 }
