@@ -1,6 +1,7 @@
 package muse.client.events.chat;
 
 import muse.client.ClientCommand;
+import muse.toolkit.MUSEGlobal;
 
 public class ChatMessage extends ClientCommand {
         
@@ -20,14 +21,12 @@ public class ChatMessage extends ClientCommand {
     
     public String Content() {
         StringBuffer sTemp = new StringBuffer();
-        // split any "]]>" in the text so it cannot close the CDATA section early
-        String safeMessage = message == null ? null : message.replace("]]>", "]]]]><![CDATA[>");
         sTemp.append("<uid>" + simulation_uid + "</uid>");        
         sTemp.append("<simulation>" + simulation_key + "</simulation>");
         sTemp.append("<agent>" + agent_key + "</agent>"); 
         // A null message is written as the text null. For example, "a]]>b" is emitted as
         // a]]]]><![CDATA[>b, which an XML parser reads back as a]]>b.
-        sTemp.append("<message><![CDATA[" + safeMessage + "]]></message>");
+        sTemp.append("<message>" + MUSEGlobal.CDATAEscape(message) + "</message>");
         return sTemp.toString();
     }
 }
