@@ -92,7 +92,7 @@ public class ServerResponse {
   
   /**
    * Parses the reply and never throws. On any failure the fields keep their defaults or whatever
-   * was read before the failing step.
+   * was read before the failing step, and a result code still 0 becomes -1, so it reads as failure.
    */
   public ServerResponse(String inString) {
     //parse the response string into the XMLDocument and read its fields
@@ -144,7 +144,8 @@ public class ServerResponse {
         throw new Exception("DDClient: invalid response format - missing 'muse' tag");
       }
     } catch (Exception e)  {
-      //parsing errors are only reported; the response keeps whatever was read so far
+      //parsing errors are reported; the response keeps whatever was read so far, but never reads as success
+      if (result_code == 0) result_code = -1;
       System.out.println("Error while processing server response: "+inString+"\n"+e.getMessage());
     }
   }
